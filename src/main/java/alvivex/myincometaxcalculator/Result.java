@@ -1,0 +1,249 @@
+package alvivex.myincometaxcalculator;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import app.tax.ThousandsSeparatorWatcher;
+
+import b.b.k.l;
+
+import c.f.a.a.d.c_2;
+import c.f.a.a.d.f;
+
+import com.appodeal.ads.Appodeal;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class Result extends l {
+    public double[] results;
+    /**
+     * This one value feeds the PCB line, the PCB subtotal and the PCB pie slice, so all three
+     * always show the same figure.
+     */
+    public double pcbAmount = 0.00;
+
+    public TextView
+            grossSalaryText,
+            epfText,
+            socsoText,
+            pcbText,
+            eisText,
+            netSalaryText,
+            taxableBeforeReliefText,
+            taxableAfterReliefText,
+            totalYearlyTaxText,
+            employerEpfText,
+            employerSocsoText,
+            employerEisText,
+            employerTotalText,
+            employeeTotalText,
+            epfSubtotalText,
+            socsoSubtotalText,
+            eisSubtotalText,
+            pcbSubtotalText,
+            totalSubtotalText,
+            bonusText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+
+        this.c().c(true);
+        this.c().d(true);
+
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+        // The array must hold at least 20 values, indices 0 to 19; a shorter array throws
+        // ArrayIndexOutOfBoundsException when the fields below are filled.
+        results = extras.getDoubleArray("RESULT");
+
+        grossSalaryText = (TextView) findViewById(R.id.TV_gross_monthly_salary);
+        epfText = (TextView) findViewById(R.id.TV_epf);
+        socsoText = (TextView) findViewById(R.id.TV_socso);
+        pcbText = (TextView) findViewById(R.id.TV_pcb);
+        eisText = (TextView) findViewById(R.id.TV_eis);
+        netSalaryText = (TextView) findViewById(R.id.TV_net_salary);
+        taxableBeforeReliefText = (TextView) findViewById(R.id.TV_taxable_income_before_relief);
+        taxableAfterReliefText = (TextView) findViewById(R.id.TV_taxable_income_after_relief);
+        totalYearlyTaxText = (TextView) findViewById(R.id.TV_total_yearly_tax);
+        employerEpfText = (TextView) findViewById(R.id.TV_employer_epf);
+        employerSocsoText = (TextView) findViewById(R.id.TV_employer_socso);
+        employerEisText = (TextView) findViewById(R.id.TV_employer_eis);
+        bonusText = (TextView) findViewById(R.id.TV_bonus);
+        employerTotalText = (TextView) findViewById(R.id.TV_employer_total);
+        employeeTotalText = (TextView) findViewById(R.id.TV_employee_total);
+        epfSubtotalText = (TextView) findViewById(R.id.TV_epf_subtotal);
+        socsoSubtotalText = (TextView) findViewById(R.id.TV_sosco_subtotal);
+        eisSubtotalText = (TextView) findViewById(R.id.TV_eis_subtotal);
+        pcbSubtotalText = (TextView) findViewById(R.id.TV_pcb_subtotal);
+        totalSubtotalText = (TextView) findViewById(R.id.TV_total_subtotal);
+
+
+        // Use the value at index 13 when present, otherwise the one at index 4
+        if (results[13] > 0) {
+            pcbAmount = results[13];
+        } else {
+            pcbAmount = results[4];
+        }
+
+
+        // "%,.02f" groups thousands and keeps two decimals in the default locale, for example 5000
+        // becomes "5,000.00".
+        grossSalaryText.setText(new StringBuilder().append("Salary\n").append(String.format("%,.02f", results[0])).toString());
+        epfText.setText(String.format("%,.02f", results[1]));
+        socsoText.setText(String.format("%,.02f", results[2]));
+        eisText.setText(String.format("%,.02f", results[3]));
+        pcbText.setText(String.format("%,.02f", pcbAmount));
+        netSalaryText.setText(new StringBuilder().append("Net Salary\n").append(String.format("%,.02f", results[5])).toString());
+        taxableBeforeReliefText.setText(String.format("%,.02f", results[6]));
+        taxableAfterReliefText.setText(String.format("%,.02f", results[7]));
+        totalYearlyTaxText.setText(String.format("%,.02f", results[8]));
+        employerEpfText.setText(String.format("%,.02f", results[9]));
+        employerSocsoText.setText(String.format("%,.02f", results[10]));
+        employerEisText.setText(String.format("%,.02f", results[11]));
+        bonusText.setText(String.format("Bonus\n%,.02f", results[12]));
+        employerTotalText.setText(String.format("%,.02f", results[14]));
+        employeeTotalText.setText(String.format("%,.02f", results[15]));
+        epfSubtotalText.setText(String.format("%,.02f", results[16]));
+        socsoSubtotalText.setText(String.format("%,.02f", results[17]));
+        eisSubtotalText.setText(String.format("%,.02f", results[18]));
+        pcbSubtotalText.setText(String.format("%,.02f", pcbAmount));
+        // This total is computed here as the sum of indices 14 and 15, not read from a stored
+        // index.
+        totalSubtotalText.setText(String.format("%,.02f", (results[14] + results[15])));
+
+
+        // "%.00f" rounds to a whole number with no grouping, for example 12.6 becomes "13".
+        this.setTitle(String.format("%.00f", results[19]) + " " + getString(R.string.result));
+
+
+        /*---------------------- Start Piechart ----------------------------*/
+
+        PieChart chart = (PieChart) this.findViewById(R.id.piechart);
+
+        ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
+
+        Map<String, Integer> salaryMap = new HashMap<String, Integer>();
+
+        // Integer.parseInt rejects grouped text such as "3,457", so the rounded string goes
+        // through stripCommas first. For example, 3456.78 becomes "3,457", then 3457.
+        String formatNetSalary = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[5]));
+        String formatEpf = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[1]));
+        String formatSocso = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[2]));
+        String formatEis = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[3]));
+        String formatPcb = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", pcbAmount));
+
+        // Slices hold whole units only, so the fractional part of each amount is rounded away
+        // before the chart sees it.
+        salaryMap.put("Net Salary", Integer.parseInt(formatNetSalary));
+        salaryMap.put("EPF", Integer.parseInt(formatEpf));
+        salaryMap.put("SOCSO", Integer.parseInt(formatSocso));
+        salaryMap.put("EIS", Integer.parseInt(formatEis));
+        salaryMap.put("PCB", Integer.parseInt(formatPcb));
+
+        ArrayList<Integer> colors = new ArrayList<Integer>();
+        colors.add(Color.parseColor("#2196F3"));
+        colors.add(Color.parseColor("#3CBA54"));
+        colors.add(Color.parseColor("#FF9800"));
+        colors.add(Color.parseColor("#212121"));
+        colors.add(Color.parseColor("#f44336"));
+
+        // HashMap iteration order is not the put order above, so the slice order, and the pairing
+        // of slices with the colour list, follows hash order.
+        for (String key : salaryMap.keySet()) {
+            entries.add(new PieEntry(salaryMap.get(key), key));
+        }
+
+        chart.setDrawCenterText(true);
+        chart.setCenterText("Employee Salary");
+
+        f dataSet = new f(entries, ""); // add entries to dataset
+        dataSet.o = c.f.a.a.j.e.a(14f);
+        dataSet.a = colors;
+
+        dataSet.y = dataSet.z = f.a_2.OUTSIDE_SLICE;
+
+
+        c_2 data = new c.f.a.a.d.e(dataSet);
+
+        PercentValueFormatter percentFormatter = new PercentValueFormatter(chart);
+
+        for (Iterator i = data.i_3.iterator(); i.hasNext(); ) {
+            ((c.f.a.a.d.a_2) i.next()).a(percentFormatter);
+        }
+
+        chart.a(800, 800);
+        chart.getDescription().a = false;
+        chart.setRotationAngle(180);
+        chart.setDrawEntryLabels(false);
+        // With this on, slice values arrive at the formatter as a share of the total rather than
+        // as raw amounts.
+        chart.setUsePercentValues(true);
+        chart.setData(data);
+        chart.invalidate();
+
+        /*---------------------- End Piechart --------------------- */
+
+        Appodeal.setBannerViewId(R.id.appodealBannerView);
+        Appodeal.show(this, 64);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The home (up) button closes this screen instead of starting a new one.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Appodeal.onResume(this, 64);
+    }
+
+    public class PercentValueFormatter extends c.f.a.a.e.c_2 {
+
+        public DecimalFormat format;
+
+        public PieChart chart;
+
+        public PercentValueFormatter(PieChart pieChart) {
+            // Two fixed decimals with thousands grouping, for example 12.5 becomes "12.50".
+            format = new DecimalFormat("###,###,##0.00");
+            this.chart = pieChart;
+        }
+
+        @Override
+        public String a(float value) {
+            // Converted to percent
+            return format.format(value) + "%";
+        }
+
+        @Override
+        public String a(float value, PieEntry pieEntry) {
+            // The "%" suffix is added only when chart is set and chart.p() is true; otherwise the
+            // bare number is returned.
+            if (chart != null && chart.p() ) {
+
+                return a(value);
+            } else {
+                return format.format(value);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,794 @@
+package app.tax;
+
+public class TaxCalculator {
+    /**
+     * A null argument throws NullPointerException when it is unboxed below.
+     */
+    public TaxCalculator(Double value)
+    {
+        // Only unboxed; the value is not kept.
+        value.doubleValue();
+    }
+
+    /*Returns a pair of contribution amounts bracketed by the monthly amount*/
+    public double[] calculateContribution(double monthly)
+    {
+        // Index 0 uses 13% up to 5000 and 12% above, while index 1 always uses 11%. Zero, negative
+        // and NaN amounts reach the final else and return {0, 0}.
+        double[] contribution={0.0,0.0};
+        // Upper bounds are inclusive. Exactly 10 pays nothing, and exactly 20 pays the flat 3 and
+        // 3.
+        if(monthly>0d && monthly<=10d)
+        {
+            contribution[0]=0.0d;
+            contribution[1]=0.0d;
+        }
+        else if(monthly >10d && monthly<=20d)
+        {
+            contribution[0]=3.0d;
+            contribution[1]=3.0d;
+        }
+        else if(monthly>20d && monthly<=5000d)
+        {
+            // The amount is rounded up to the next multiple of 20 before the rates apply. For
+            // example, 21 becomes 40, which gives ceil(5.2) = 6 and ceil(4.4) = 5.
+            double getValue=Math.ceil(monthly/20d)*20d;
+            contribution[0]=Math.ceil(getValue * 0.13);
+            contribution[1]=Math.ceil(getValue * 0.11);
+        }
+        else if(monthly>5000d && monthly<=20000d)
+        {
+            // Above 5000 the step widens to 100, so 5001 is charged as 5100.
+            double getValue=Math.ceil(monthly/100d)*100d;
+            contribution[0]=Math.ceil(getValue*0.12);
+            contribution[1]=Math.ceil(getValue*0.11);
+        }
+        else if(monthly>20000d)
+        {
+            // Above 20000 only fractions are rounded up, and the result has no cap.
+            double getValue=Math.ceil(monthly);
+            contribution[0]=Math.ceil(getValue*0.12);
+            contribution[1]=Math.ceil(getValue*0.11);
+        }
+        else
+        {
+            contribution[0]=0.0d;
+            contribution[1]=0.0d;
+        }
+        return contribution;
+    }
+    /*Returns a pair of fixed fees looked up by the amount's bracket*/
+    public double[] calculateStepFees(double monthly)
+    {
+        // Unlike calculateContribution, zero and negative amounts land in the first bracket and
+        // pay 0.4 and 0.1. Only NaN reaches the final else, because every comparison with NaN is
+        // false.
+        double[] contribution={0.0,0.0};
+        if(monthly<=30d)
+        {
+            contribution[0]=0.4d;
+            contribution[1]=0.1d;
+        }
+        else if(monthly>30 && monthly<=50d)
+        {
+            contribution[0]=0.7d;
+            contribution[1]=0.2d;
+        }
+        else if(monthly>50d && monthly<=70d)
+        {
+            contribution[0]=1.1d;
+            contribution[1]=0.3d;
+        }
+        else if(monthly>70d && monthly<=100d)
+        {
+            contribution[0]=1.5d;
+            contribution[1]=0.4d;
+        }
+        else if(monthly>100d && monthly<=140d)
+        {
+            contribution[0]=2.1d;
+            contribution[1]=0.6d;
+        }
+        else if(monthly>140d && monthly<=200d)
+        {
+            contribution[0]=2.95d;
+            contribution[1]=0.85d;
+        }
+        else if(monthly>200d && monthly<=300d)
+        {
+            // From this bracket on, index 1 grows by 0.50 for each 100-wide bracket.
+            contribution[0]=4.35d;
+            contribution[1]=1.25d;
+        }
+        else if(monthly>300&&monthly<=400d)
+        {
+            contribution[0]=6.15d;
+            contribution[1]=1.75d;
+        }
+        else if(monthly>400&&monthly<=500d)
+        {
+            contribution[0]=7.85d;
+            contribution[1]=2.25d;
+        }
+        else if(monthly>500&&monthly<=600d)
+        {
+            contribution[0]=9.65d;
+            contribution[1]=2.75d;
+        }
+        else if(monthly>600&&monthly<=700d)
+        {
+            contribution[0]=11.35d;
+            contribution[1]=3.25d;
+        }
+        else if(monthly>700&&monthly<=800d)
+        {
+            contribution[0]=13.15d;
+            contribution[1]=3.75d;
+        }
+        else if(monthly>800&&monthly<=900d)
+        {
+            contribution[0]=14.85d;
+            contribution[1]=4.25d;
+        }
+        else if(monthly>900&&monthly<=1000d)
+        {
+            contribution[0]=16.65d;
+            contribution[1]=4.75d;
+        }
+        else if(monthly>1000&&monthly<=1100d)
+        {
+            contribution[0]=18.35d;
+            contribution[1]=5.25d;
+        }
+        else if(monthly>1100&&monthly<=1200d)
+        {
+            contribution[0]=20.15d;
+            contribution[1]=5.75d;
+        }
+        else if(monthly>1200&&monthly<=1300d)
+        {
+            contribution[0]=21.85d;
+            contribution[1]=6.25d;
+        }
+        else if(monthly>1300&&monthly<=1400d)
+        {
+            contribution[0]=23.65d;
+            contribution[1]=6.75d;
+        }
+        else if(monthly>1400&&monthly<=1500d)
+        {
+            contribution[0]=25.35d;
+            contribution[1]=7.25d;
+        }
+        else if(monthly>1500&&monthly<=1600d)
+        {
+            contribution[0]=27.15d;
+            contribution[1]=7.75d;
+        }
+        else if(monthly>1600&&monthly<=1700d)
+        {
+            contribution[0]=28.85d;
+            contribution[1]=8.25d;
+        }
+        else if(monthly>1700&&monthly<=1800d)
+        {
+            contribution[0]=30.65d;
+            contribution[1]=8.75d;
+        }
+        else if(monthly>1800&&monthly<=1900d)
+        {
+            contribution[0]=32.35d;
+            contribution[1]=9.25d;
+        }
+        else if(monthly>1900&&monthly<=2000d)
+        {
+            contribution[0]=34.15d;
+            contribution[1]=9.75d;
+        }
+        else if(monthly>2000&&monthly<=2100d)
+        {
+            contribution[0]=35.85d;
+            contribution[1]=10.25d;
+        }
+        else if(monthly>2100&&monthly<=2200d)
+        {
+            contribution[0]=37.65d;
+            contribution[1]=10.75d;
+        }
+        else if(monthly>2200&&monthly<=2300d)
+        {
+            contribution[0]=39.35d;
+            contribution[1]=11.25d;
+        }
+        else if(monthly>2300&&monthly<=2400d)
+        {
+            contribution[0]=41.15d;
+            contribution[1]=11.75d;
+        }
+        else if(monthly>2400&&monthly<=2500d)
+        {
+            contribution[0]=42.85d;
+            contribution[1]=12.25d;
+        }
+        else if(monthly>2500&&monthly<=2600d)
+        {
+            contribution[0]=44.65d;
+            contribution[1]=12.75d;
+        }
+        else if(monthly>2600&&monthly<=2700d)
+        {
+            contribution[0]=46.35d;
+            contribution[1]=13.25d;
+        }
+        else if(monthly>2700&&monthly<=2800d)
+        {
+            contribution[0]=48.15d;
+            contribution[1]=13.75d;
+        }
+        else if(monthly>2800&&monthly<=2900d)
+        {
+            contribution[0]=49.85d;
+            contribution[1]=14.25d;
+        }
+        else if(monthly>2900&&monthly<=3000d)
+        {
+            contribution[0]=51.65d;
+            contribution[1]=14.75d;
+        }
+        else if(monthly>3000&&monthly<=3100d)
+        {
+            contribution[0]=53.35d;
+            contribution[1]=15.25d;
+        }
+        else if(monthly>3100&&monthly<=3200d)
+        {
+            contribution[0]=55.15d;
+            contribution[1]=15.75d;
+        }
+        else if(monthly>3200&&monthly<=3300d)
+        {
+            contribution[0]=56.85d;
+            contribution[1]=16.25d;
+        }
+        else if(monthly>3300&&monthly<=3400d)
+        {
+            contribution[0]=58.65d;
+            contribution[1]=16.75d;
+        }
+        else if(monthly>3400&&monthly<=3500d)
+        {
+            contribution[0]=60.35d;
+            contribution[1]=17.25d;
+        }
+        else if(monthly>3500&&monthly<=3600d)
+        {
+            contribution[0]=62.15d;
+            contribution[1]=17.75d;
+        }
+        else if(monthly>3600&&monthly<=3700d)
+        {
+            contribution[0]=63.85d;
+            contribution[1]=18.25d;
+        }
+        else if(monthly>3700&&monthly<=3800d)
+        {
+            contribution[0]=65.65d;
+            contribution[1]=18.75d;
+        }
+        else if(monthly>3800&&monthly<=3900d)
+        {
+            contribution[0]=67.35d;
+            contribution[1]=19.25d;
+        }
+        else if(monthly>3900&&monthly<=4000d)
+        {
+            contribution[0]=69.05d;
+            contribution[1]=19.75d;
+        }
+        else if(monthly>4000d)
+        {
+            // Every amount above 4000 reuses the 3900–4000 values, so neither fee grows past 4000.
+            contribution[0]=69.05d;
+            contribution[1]=19.75d;
+        }
+        else
+        {
+            contribution[0]=0.0;
+            contribution[1]=0.0;
+        }
+        return contribution;
+    }
+    /**
+     * The bracket edges match calculateStepFees exactly. Amounts at or below 30, including zero
+     * and negatives, get 0.05. Only NaN reaches the final else and gets 0.0.
+     */
+    public double getRate(double amount)
+    {
+        double rate;
+        if(amount<=30)
+        {
+            rate = 0.05;
+        }
+        else if(amount>30&& amount<=50)
+        {
+            rate = 0.10;
+        }
+        else if(amount>50&& amount<=70)
+        {
+            rate = 0.15;
+        }
+        else if(amount>70&& amount<=100)
+        {
+            rate=0.20;
+        }
+        else if(amount>100&& amount<=140)
+        {
+            rate=0.25;
+        }
+        else if(amount>140&& amount<=200)
+        {
+            rate = 0.35;
+        }
+        else if(amount>200&& amount<=300)
+        {
+            // From this bracket on, the rate rises by 0.20 for each 100.
+            rate=0.50;
+        }
+        else if(amount>300&& amount<=400)
+        {
+            rate = 0.70;
+        }
+        else if(amount>400&& amount<=500)
+        {
+            rate=0.90;
+        }
+        else if(amount>500&& amount<=600)
+        {
+            rate = 1.10;
+        }
+        else if(amount>600&& amount<=700)
+        {
+            rate=1.30;
+        }
+        else if(amount>700&& amount<=800)
+        {
+            rate = 1.50;
+        }
+        else if(amount>800&& amount<=900)
+        {
+            rate=1.70;
+        }
+        else if(amount>900&& amount<=1000)
+        {
+            rate = 1.90;
+        }
+        else if(amount>1000&& amount<=1100)
+        {
+            rate=2.10;
+        }
+        else if(amount>1100&& amount<=1200)
+        {
+            rate = 2.30;
+        }
+        else if(amount>1200&& amount<=1300)
+        {
+            rate=2.50;
+        }
+        else if(amount>1300&& amount<=1400)
+        {
+            rate = 2.70;
+        }
+        else if(amount>1400&& amount<=1500)
+        {
+            rate=2.90;
+        }
+        else if(amount>1500&& amount<=1600)
+        {
+            rate = 3.10;
+        }
+        else if(amount>1600&& amount<=1700)
+        {
+            rate=3.30;
+        }
+        else if(amount>1700&& amount<=1800)
+        {
+            rate = 3.50;
+        }
+        else if(amount>1800&& amount<=1900)
+        {
+            rate=3.70;
+        }
+        else if(amount>1900&& amount<=2000)
+        {
+            rate = 3.90;
+        }
+        else if(amount>2000&& amount<=2100)
+        {
+            rate=4.10;
+        }
+        else if(amount>2100&& amount<=2200)
+        {
+            rate = 4.30;
+        }
+        else if(amount>2200&& amount<=2300)
+        {
+            rate=4.50;
+        }
+        else if(amount>2300&& amount<=2400)
+        {
+            rate = 4.70;
+        }
+        else if(amount>2400&& amount<=2500)
+        {
+            rate=4.90;
+        }
+        else if(amount>2500&& amount<=2600)
+        {
+            rate = 5.10;
+        }
+        else if(amount>2600&& amount<=2700)
+        {
+            rate=5.30;
+        }
+        else if(amount>2700&& amount<=2800)
+        {
+            rate = 5.50;
+        }
+        else if(amount>2800&& amount<=2900)
+        {
+            rate=5.70;
+        }
+        else if(amount>2900&& amount<=3000)
+        {
+            rate = 5.90;
+        }
+        else if(amount>3000&& amount<=3100)
+        {
+            rate=6.10;
+        }
+        else if(amount>3100&& amount<=3200)
+        {
+            rate = 6.30;
+        }
+        else if(amount>3200&& amount<=3300)
+        {
+            rate=6.50;
+        }
+        else if(amount>3300&& amount<=3400)
+        {
+            rate = 6.70;
+        }
+        else if(amount>3400&& amount<=3500)
+        {
+            rate=6.90;
+        }
+        else if(amount>3500&& amount<=3600)
+        {
+            rate = 7.10;
+        }
+        else if(amount>3600&& amount<=3700)
+        {
+            rate=7.30;
+        }
+        else if(amount>3700&& amount<=3800)
+        {
+            rate = 7.50;
+        }
+        else if(amount>3800&& amount<=3900)
+        {
+            rate=7.70;
+        }
+        else if(amount>3900&& amount<=4000)
+        {
+            rate = 7.90;
+        }
+        else if(amount>4000)
+        {
+            // Above 4000 the rate stays at 7.90.
+            rate = 7.90;
+        }
+        else
+        {
+            rate=0.0;
+        }
+        return rate;
+    }
+
+    /*Bracketed tax: base amount plus a rate on the excess over the bracket floor, never below zero*/
+    public double calculateTaxSingle(double monthly)
+    {
+        // Each bracket computes base + (monthly − floor) × rate. From 35000 up, each base equals
+        // the previous bracket's result at its ceiling (at 50000: 600 + 15000 × 0.08 = 1800).
+        // Changing one rate therefore shifts every later base. Amounts up to 5000, and NaN, return
+        // 0.
+        double total=0.0d;
+        if(monthly>5000d && monthly<=20000d)
+        {
+            // The negative bases keep low incomes at zero through the clamp below. For example,
+            // 20000 gives −400 + 150 = −250.
+            double result = -400d + ((monthly-5000d) * 0.01);
+            total=result;
+        }
+        else if(monthly>20000d && monthly<=35000d)
+        {
+            double result = -250d + ((monthly-20000d) * 0.03);
+            // Tax first turns positive just above 28333.33. For example, 30000 gives −250 + 300 =
+            // 50.
+            total=result;
+        }
+        else if(monthly>35000d && monthly<=50000d)
+        {
+            double result = 600d + ((monthly-35000d) * 0.08);
+            total=result;
+        }
+        else if(monthly>50000d && monthly<=70000d)
+        {
+            double result = 1800d + ((monthly-50000d) * 0.14);
+            total=result;
+        }
+        else if(monthly>70000d && monthly<=100000d)
+        {
+            double result = 4600d + ((monthly-70000d) * 0.21);
+            total=result;
+        }
+        else if(monthly>100000d && monthly<=250000d)
+        {
+            double result = 10900d + ((monthly-100000d) * 0.24);
+            total=result;
+        }
+        else if(monthly>250000d && monthly<=400000d)
+        {
+            double result = 46900d + ((monthly-250000d) * 0.245);
+            total=result;
+        }
+        else if(monthly>400000d && monthly<=600000d)
+        {
+            double result = 83650d + ((monthly-400000d) * 0.25);
+            total=result;
+        }
+        else if(monthly>600000d && monthly<=1000000d)
+        {
+            double result = 133650d + ((monthly-600000d) * 0.26);
+            total=result;
+        }
+        else if(monthly>1000000d && monthly<=2000000d)
+        {
+            double result = 237650d + ((monthly-1000000d) * 0.28);
+            total=result;
+        }
+        else if(monthly>2000000d)
+        {
+            double result = 517650d + ((monthly-2000000d) * 0.30);
+            total=result;
+        }
+        else
+        {
+            total=0.0d;
+        }
+        // Negative results from the low brackets become zero here.
+        if(total<0)
+        {
+            total=0.0d;
+        }
+        return total;
+    }
+    /**
+     * From 35000 up, the rates and bases are the same as in calculateTaxSingle. Only the two
+     * lowest bases are lower.
+     */
+    public double calculateTaxMarried(double monthly)
+    {
+        double total=0.0d;
+        if(monthly>5000d && monthly<=20000d)
+        {
+            double result = -800d + ((monthly-5000d) * 0.01);
+            total=result;
+        }
+        else if(monthly>20000d && monthly<=35000d)
+        {
+            // Both low brackets stay negative up to 35000 (35000 gives −650 + 450 = −200), so the
+            // clamp returns 0 for every amount in them.
+            double result = -650d + ((monthly-20000d) * 0.03);
+            total=result;
+        }
+        else if(monthly>35000d && monthly<=50000d)
+        {
+            double result = 600d + ((monthly-35000d) * 0.08);
+            total=result;
+        }
+        else if(monthly>50000d && monthly<=70000d)
+        {
+            double result = 1800d + ((monthly-50000d) * 0.14);
+            total=result;
+        }
+        else if(monthly>70000d && monthly<=100000d)
+        {
+            double result = 4600d + ((monthly-70000d) * 0.21);
+            total=result;
+        }
+        else if(monthly>100000d && monthly<=250000d)
+        {
+            double result = 10900d + ((monthly-100000d) * 0.24);
+            total=result;
+        }
+        else if(monthly>250000d && monthly<=400000d)
+        {
+            double result = 46900d + ((monthly-250000d) * 0.245);
+            total=result;
+        }
+        else if(monthly>400000d && monthly<=600000d)
+        {
+            double result = 83650d + ((monthly-400000d) * 0.25);
+            total=result;
+        }
+        else if(monthly>600000d && monthly<=1000000d)
+        {
+            double result = 133650d + ((monthly-600000d) * 0.26);
+            total=result;
+        }
+        else if(monthly>1000000d && monthly<=2000000d)
+        {
+            double result = 237650d + ((monthly-1000000d) * 0.28);
+            total=result;
+        }
+        else if(monthly>2000000d)
+        {
+            double result = 517650d + ((monthly-2000000d) * 0.30);
+            total=result;
+        }
+        else
+        {
+            total=0.0d;
+        }
+        if(total<0.0d)
+        {
+            total=0.0d;
+        }
+        return total;
+    }
+    /**
+     * This matches calculateTaxSingle below 50000. From 50000 to 70000 the rate is 0.13, so 70000
+     * yields 4400, and every later base is 200 below the single schedule.
+     */
+    public double calculateTaxHeadOfHousehold(double monthly)
+    {
+        double total=0.0d;
+        if(monthly>5000d && monthly<=20000d)
+        {
+            double result = -400d + ((monthly-5000d) * 0.01);
+            total=result;
+        }
+        else if(monthly>20000d && monthly<=35000d)
+        {
+            double result = -250d + ((monthly-20000d) * 0.03);
+            total=result;
+        }
+        else if(monthly>35000d && monthly<=50000d)
+        {
+            double result = 600d + ((monthly-35000d) * 0.08);
+            total=result;
+        }
+        else if(monthly>50000d && monthly<=70000d)
+        {
+            double result = 1800d + ((monthly-50000d) * 0.13);
+            total=result;
+        }
+        else if(monthly>70000d && monthly<=100000d)
+        {
+            double result = 4400d + ((monthly-70000d) * 0.21);
+            total=result;
+        }
+        else if(monthly>100000d && monthly<=250000d)
+        {
+            double result = 10700d + ((monthly-100000d) * 0.24);
+            total=result;
+        }
+        else if(monthly>250000d && monthly<=400000d)
+        {
+            double result = 46700d + ((monthly-250000d) * 0.245);
+            total=result;
+        }
+        else if(monthly>400000d && monthly<=600000d)
+        {
+            double result = 83450d + ((monthly-400000d) * 0.25);
+            total=result;
+        }
+        else if(monthly>600000d && monthly<=1000000d)
+        {
+            double result = 133450d + ((monthly-600000d) * 0.26);
+            total=result;
+        }
+        else if(monthly>1000000d && monthly<=2000000d)
+        {
+            double result = 237450d + ((monthly-1000000d) * 0.28);
+            total=result;
+        }
+        else if(monthly>2000000d)
+        {
+            double result = 517450d + ((monthly-2000000d) * 0.30);
+            total=result;
+        }
+        else
+        {
+            total=0.0d;
+        }
+        if(total<0)
+        {
+            total=0.0d;
+        }
+        return total;
+    }
+    /**
+     * The low brackets match calculateTaxMarried, and the higher ones match
+     * calculateTaxHeadOfHousehold. The integer literals are widened to double, so the results
+     * equal those written with d suffixes.
+     */
+    public double calculateTaxSeparate(double monthly)
+    {
+        double total=0.0d;
+        if(monthly>5000 && monthly<=20000)
+        {
+            double result = -800 + ((monthly-5000) * 0.01);
+            total=result;
+        }
+        else if(monthly>20000 && monthly<=35000)
+        {
+            double result = -650 + ((monthly-20000) * 0.03);
+            total=result;
+        }
+        else if(monthly>35000 && monthly<=50000)
+        {
+            double result = 600 + ((monthly-35000) * 0.08);
+            total=result;
+        }
+        else if(monthly>50000 && monthly<=70000)
+        {
+            double result = 1800 + ((monthly-50000) * 0.13);
+            total=result;
+        }
+        else if(monthly>70000 && monthly<=100000)
+        {
+            double result = 4400 + ((monthly-70000) * 0.21);
+            total=result;
+        }
+        else if(monthly>100000 && monthly<=250000)
+        {
+            double result = 10700 + ((monthly-100000) * 0.24);
+            total=result;
+        }
+        else if(monthly>250000 && monthly<=400000)
+        {
+            double result = 46700 + ((monthly-250000) * 0.245);
+            total=result;
+        }
+        else if(monthly>400000 && monthly<=600000)
+        {
+            double result = 83450 + ((monthly-400000) * 0.25);
+            total=result;
+        }
+        else if(monthly>600000 && monthly<=1000000)
+        {
+            double result = 133450 + ((monthly-600000) * 0.26);
+            total=result;
+        }
+        else if(monthly>1000000 && monthly<=2000000)
+        {
+            double result = 237450 + ((monthly-1000000) * 0.28);
+            total=result;
+        }
+        else if(monthly>2000000)
+        {
+            double result = 517450 + ((monthly-2000000) * 0.30);
+            total=result;
+        }
+        else
+        {
+            total=0.0d;
+        }
+        if(total<0)
+        {
+            total=0.0d;
+        }
+        return total;
+    }
+}
