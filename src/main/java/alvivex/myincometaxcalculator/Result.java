@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.tax.ThousandsSeparatorWatcher;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.f.a.a.d.c_2;
 import c.f.a.a.d.f;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class Result extends l {
+public class Result extends AppCompatActivity {
     public double[] results;
     /**
      * This one value feeds the PCB line, the PCB subtotal and the PCB pie slice, so all three
@@ -58,8 +58,8 @@ public class Result extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        this.c().c(true);
-        this.c().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
