@@ -21,6 +21,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 public class Result extends AppCompatActivity {
@@ -137,11 +138,11 @@ public class Result extends AppCompatActivity {
 
         // Integer.parseInt rejects grouped text such as "3,457", so the rounded string goes
         // through stripCommas first. For example, 3456.78 becomes "3,457", then 3457.
-        String formatNetSalary = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[5]));
-        String formatEpf = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[1]));
-        String formatSocso = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[2]));
-        String formatEis = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", results[3]));
-        String formatPcb = ThousandsSeparatorWatcher.stripCommas(String.format("%,.00f", pcbAmount));
+        String formatNetSalary = ThousandsSeparatorWatcher.stripCommas(String.format(Locale.US, "%,.00f", results[5]));
+        String formatEpf = ThousandsSeparatorWatcher.stripCommas(String.format(Locale.US, "%,.00f", results[1]));
+        String formatSocso = ThousandsSeparatorWatcher.stripCommas(String.format(Locale.US, "%,.00f", results[2]));
+        String formatEis = ThousandsSeparatorWatcher.stripCommas(String.format(Locale.US, "%,.00f", results[3]));
+        String formatPcb = ThousandsSeparatorWatcher.stripCommas(String.format(Locale.US, "%,.00f", pcbAmount));
 
         // Slices hold whole units only, so the fractional part of each amount is rounded away
         // before the chart sees it.

@@ -110,7 +110,7 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
                 }
 
                 String str = editText.getText().toString().replaceAll(",", "");
-                if (!value.equals(""))
+                if (!str.equals(""))
                     editText.setText(formatWithCommas(str));
                 // setText resets the cursor, so it is placed back at the end.
                 editText.setSelection(editText.getText().toString().length());

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,17 @@ public class ResultTest {
         Result result = open(results);
         assertEquals("300.00", text(result, R.id.TV_pcb));
         assertEquals("300.00", text(result, R.id.TV_pcb_subtotal));
+    }
+
+    @Test
+    public void chartTakesAmountsGroupedByTheDeviceLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("Net Salary\n4.000,00", text(open(RESULTS), R.id.TV_net_salary));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
