@@ -10,12 +10,13 @@ import app.tax.ThousandsSeparatorWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.a.a.d.c_2;
-import c.f.a.a.d.f;
-
 import com.appodeal.ads.Appodeal;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -168,23 +169,24 @@ public class Result extends AppCompatActivity {
         chart.setDrawCenterText(true);
         chart.setCenterText("Employee Salary");
 
-        f dataSet = new f(entries, ""); // add entries to dataset
-        dataSet.o = c.f.a.a.j.e.a(14f);
-        dataSet.a = colors;
+        PieDataSet dataSet = new PieDataSet(entries, ""); // add entries to dataset
+        dataSet.setValueTextSize(14f);
+        dataSet.setColors(colors);
 
-        dataSet.y = dataSet.z = f.a_2.OUTSIDE_SLICE;
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
 
-        c_2 data = new c.f.a.a.d.e(dataSet);
+        PieData data = new PieData(dataSet);
 
         PercentValueFormatter percentFormatter = new PercentValueFormatter(chart);
 
-        for (Iterator i = data.i_3.iterator(); i.hasNext(); ) {
-            ((c.f.a.a.d.a_2) i.next()).a(percentFormatter);
+        for (Iterator i = data.getDataSets().iterator(); i.hasNext(); ) {
+            ((BaseDataSet) i.next()).setValueFormatter(percentFormatter);
         }
 
-        chart.a(800, 800);
-        chart.getDescription().a = false;
+        chart.animateXY(800, 800);
+        chart.getDescription().setEnabled(false);
         chart.setRotationAngle(180);
         chart.setDrawEntryLabels(false);
         // With this on, slice values arrive at the formatter as a share of the total rather than
@@ -215,7 +217,7 @@ public class Result extends AppCompatActivity {
         Appodeal.onResume(this, 64);
     }
 
-    public class PercentValueFormatter extends c.f.a.a.e.c_2 {
+    public class PercentValueFormatter extends ValueFormatter {
 
         public DecimalFormat format;
 
@@ -228,18 +230,18 @@ public class Result extends AppCompatActivity {
         }
 
         @Override
-        public String a(float value) {
+        public String getFormattedValue(float value) {
             // Converted to percent
             return format.format(value) + "%";
         }
 
         @Override
-        public String a(float value, PieEntry pieEntry) {
-            // The "%" suffix is added only when chart is set and chart.p() is true; otherwise the
-            // bare number is returned.
-            if (chart != null && chart.p() ) {
+        public String getPieLabel(float value, PieEntry pieEntry) {
+            // The "%" suffix is added only when chart is set and chart.isUsePercentValuesEnabled() is
+            // true; otherwise the bare number is returned.
+            if (chart != null && chart.isUsePercentValuesEnabled() ) {
 
-                return a(value);
+                return getFormattedValue(value);
             } else {
                 return format.format(value);
             }

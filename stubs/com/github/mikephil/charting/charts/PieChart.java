@@ -11,19 +11,16 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.f.a.a.d.a_2;
-import c.f.a.a.d.c_2;
-import c.f.a.a.d.f;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
 public class PieChart extends View {
-    public static class Description {
-        public boolean a = true;
-    }
-
     private final Description description = new Description();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private c_2 data;
+    private PieData data;
     private CharSequence centerText = "";
     private boolean drawCenterText;
     private boolean drawEntryLabels = true;
@@ -34,7 +31,7 @@ public class PieChart extends View {
         super(context, attrs);
     }
 
-    public void setData(c_2 data) {
+    public void setData(PieData data) {
         this.data = data;
     }
 
@@ -55,7 +52,7 @@ public class PieChart extends View {
     }
 
     /** Whether slice values are handed to the formatter as percentages. */
-    public boolean p() {
+    public boolean isUsePercentValuesEnabled() {
         return usePercentValues;
     }
 
@@ -68,7 +65,7 @@ public class PieChart extends View {
     }
 
     /** Animates both axes over the given milliseconds; this stand-in draws the end state at once. */
-    public void a(int durationX, int durationY) {
+    public void animateXY(int durationX, int durationY) {
         invalidate();
     }
 
@@ -78,27 +75,30 @@ public class PieChart extends View {
         float radius = Math.min(cx, cy) * 0.7f;
         RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
         if (data != null) {
-            for (a_2 set : data.i_3) {
+            for (BaseDataSet set : data.getDataSets()) {
                 float total = 0;
                 for (PieEntry entry : set.entries) {
                     total += entry.getValue();
                 }
                 float start = rotationAngle;
-                boolean outside = set instanceof f && ((f) set).y == f.a_2.OUTSIDE_SLICE;
+                boolean outside = set instanceof PieDataSet
+                        && ((PieDataSet) set).yValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE;
                 for (int i = 0; i < set.entries.size(); i++) {
                     PieEntry entry = set.entries.get(i);
                     float share = total == 0 ? 0 : entry.getValue() / total;
                     float sweep = share * 360f;
-                    paint.setColor(set.a == null || set.a.isEmpty() ? 0xFF888888 : set.a.get(i % set.a.size()));
+                    paint.setColor(set.colors == null || set.colors.isEmpty() ? 0xFF888888
+                            : set.colors.get(i % set.colors.size()));
                     canvas.drawArc(oval, start, sweep, true, paint);
-                    String text = set.formatter.a(usePercentValues ? share * 100f : entry.getValue(), entry);
+                    String text = set.valueFormatter.getPieLabel(
+                            usePercentValues ? share * 100f : entry.getValue(), entry);
                     if (drawEntryLabels) {
                         text = entry.getLabel() + " " + text;
                     }
                     double middle = Math.toRadians(start + sweep / 2);
                     float distance = radius * (outside ? 1.2f : 0.75f);
                     paint.setColor(0xFF000000);
-                    paint.setTextSize(set.o);
+                    paint.setTextSize(set.valueTextSize);
                     paint.setTextAlign(Paint.Align.CENTER);
                     canvas.drawText(text, cx + (float) Math.cos(middle) * distance,
                             cy + (float) Math.sin(middle) * distance, paint);
