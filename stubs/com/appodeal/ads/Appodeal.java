@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.view.View;
 
 public class Appodeal {
+    public static final int BANNER_VIEW = 64;
+
     private static int bannerViewId;
 
     public static void setBannerViewId(int id) {

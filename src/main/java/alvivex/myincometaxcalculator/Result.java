@@ -198,7 +198,7 @@ public class Result extends AppCompatActivity {
         /*---------------------- End Piechart --------------------- */
 
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 64);
+        Appodeal.show(this, Appodeal.BANNER_VIEW);
 
     }
 
@@ -214,7 +214,7 @@ public class Result extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Appodeal.onResume(this, 64);
+        Appodeal.onResume(this, Appodeal.BANNER_VIEW);
     }
 
     public class PercentValueFormatter extends ValueFormatter {
