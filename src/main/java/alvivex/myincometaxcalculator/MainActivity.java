@@ -25,10 +25,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        salaryText = (EditText) findViewById(R.id.ET_salary);
-        bonusText = (EditText) findViewById(R.id.ET_bonus);
-        reliefText = (EditText) findViewById(R.id.ET_relief);
-        categorySpinner = (Spinner) findViewById(R.id.SP_category);
+        salaryText = findViewById(R.id.ET_salary);
+        bonusText = findViewById(R.id.ET_bonus);
+        reliefText = findViewById(R.id.ET_relief);
+        categorySpinner = findViewById(R.id.SP_category);
         for (EditText amount : new EditText[]{salaryText, bonusText, reliefText}) {
             amount.addTextChangedListener(new ThousandsSeparatorWatcher(amount));
         }

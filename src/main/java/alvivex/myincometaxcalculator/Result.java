@@ -69,26 +69,26 @@ public class Result extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException when the fields below are filled.
         results = extras.getDoubleArray("RESULT");
 
-        grossSalaryText = (TextView) findViewById(R.id.TV_gross_monthly_salary);
-        epfText = (TextView) findViewById(R.id.TV_epf);
-        socsoText = (TextView) findViewById(R.id.TV_socso);
-        pcbText = (TextView) findViewById(R.id.TV_pcb);
-        eisText = (TextView) findViewById(R.id.TV_eis);
-        netSalaryText = (TextView) findViewById(R.id.TV_net_salary);
-        taxableBeforeReliefText = (TextView) findViewById(R.id.TV_taxable_income_before_relief);
-        taxableAfterReliefText = (TextView) findViewById(R.id.TV_taxable_income_after_relief);
-        totalYearlyTaxText = (TextView) findViewById(R.id.TV_total_yearly_tax);
-        employerEpfText = (TextView) findViewById(R.id.TV_employer_epf);
-        employerSocsoText = (TextView) findViewById(R.id.TV_employer_socso);
-        employerEisText = (TextView) findViewById(R.id.TV_employer_eis);
-        bonusText = (TextView) findViewById(R.id.TV_bonus);
-        employerTotalText = (TextView) findViewById(R.id.TV_employer_total);
-        employeeTotalText = (TextView) findViewById(R.id.TV_employee_total);
-        epfSubtotalText = (TextView) findViewById(R.id.TV_epf_subtotal);
-        socsoSubtotalText = (TextView) findViewById(R.id.TV_sosco_subtotal);
-        eisSubtotalText = (TextView) findViewById(R.id.TV_eis_subtotal);
-        pcbSubtotalText = (TextView) findViewById(R.id.TV_pcb_subtotal);
-        totalSubtotalText = (TextView) findViewById(R.id.TV_total_subtotal);
+        grossSalaryText = findViewById(R.id.TV_gross_monthly_salary);
+        epfText = findViewById(R.id.TV_epf);
+        socsoText = findViewById(R.id.TV_socso);
+        pcbText = findViewById(R.id.TV_pcb);
+        eisText = findViewById(R.id.TV_eis);
+        netSalaryText = findViewById(R.id.TV_net_salary);
+        taxableBeforeReliefText = findViewById(R.id.TV_taxable_income_before_relief);
+        taxableAfterReliefText = findViewById(R.id.TV_taxable_income_after_relief);
+        totalYearlyTaxText = findViewById(R.id.TV_total_yearly_tax);
+        employerEpfText = findViewById(R.id.TV_employer_epf);
+        employerSocsoText = findViewById(R.id.TV_employer_socso);
+        employerEisText = findViewById(R.id.TV_employer_eis);
+        bonusText = findViewById(R.id.TV_bonus);
+        employerTotalText = findViewById(R.id.TV_employer_total);
+        employeeTotalText = findViewById(R.id.TV_employee_total);
+        epfSubtotalText = findViewById(R.id.TV_epf_subtotal);
+        socsoSubtotalText = findViewById(R.id.TV_sosco_subtotal);
+        eisSubtotalText = findViewById(R.id.TV_eis_subtotal);
+        pcbSubtotalText = findViewById(R.id.TV_pcb_subtotal);
+        totalSubtotalText = findViewById(R.id.TV_total_subtotal);
 
 
         // Use the value at index 13 when present, otherwise the one at index 4
@@ -101,12 +101,12 @@ public class Result extends AppCompatActivity {
 
         // "%,.02f" groups thousands and keeps two decimals in the default locale, for example 5000
         // becomes "5,000.00".
-        grossSalaryText.setText(new StringBuilder().append("Salary\n").append(String.format("%,.02f", results[0])).toString());
+        grossSalaryText.setText("Salary\n" + String.format("%,.02f", results[0]));
         epfText.setText(String.format("%,.02f", results[1]));
         socsoText.setText(String.format("%,.02f", results[2]));
         eisText.setText(String.format("%,.02f", results[3]));
         pcbText.setText(String.format("%,.02f", pcbAmount));
-        netSalaryText.setText(new StringBuilder().append("Net Salary\n").append(String.format("%,.02f", results[5])).toString());
+        netSalaryText.setText("Net Salary\n" + String.format("%,.02f", results[5]));
         taxableBeforeReliefText.setText(String.format("%,.02f", results[6]));
         taxableAfterReliefText.setText(String.format("%,.02f", results[7]));
         totalYearlyTaxText.setText(String.format("%,.02f", results[8]));
@@ -131,7 +131,7 @@ public class Result extends AppCompatActivity {
 
         /*---------------------- Start Piechart ----------------------------*/
 
-        PieChart chart = (PieChart) this.findViewById(R.id.piechart);
+        PieChart chart = this.findViewById(R.id.piechart);
 
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
 
