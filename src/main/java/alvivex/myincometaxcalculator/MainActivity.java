@@ -53,14 +53,14 @@ public class MainActivity extends AppCompatActivity {
         TaxCalculator calculator = new TaxCalculator(monthly);
 
         double[] results = new double[20];
-        double[] epf = calculator.calculateContribution(monthly);
-        double[] socso = calculator.calculateStepFees(monthly);
+        double[] epf = calculator.calculateEpf(monthly);
+        double[] socso = calculator.calculateSocso(monthly);
         results[0] = monthly;
         results[1] = epf[1];
         results[9] = epf[0];
         results[2] = socso[1];
         results[10] = socso[0];
-        results[3] = results[11] = calculator.getRate(monthly);
+        results[3] = results[11] = calculator.calculateEis(monthly);
         results[4] = tax(calculator, 12 * monthly - relief) / 12;
         results[6] = 12 * monthly + bonus;
         results[7] = Math.max(0, results[6] - relief);

@@ -11,7 +11,7 @@ public class TaxCalculator {
     }
 
     /*Returns a pair of contribution amounts bracketed by the monthly amount*/
-    public double[] calculateContribution(double monthly)
+    public double[] calculateEpf(double monthly)
     {
         // Index 0 uses 13% up to 5000 and 12% above, while index 1 always uses 11%. Zero, negative
         // and NaN amounts reach the final else and return {0, 0}.
@@ -32,23 +32,23 @@ public class TaxCalculator {
         {
             // The amount is rounded up to the next multiple of 20 before the rates apply. For
             // example, 21 becomes 40, which gives ceil(5.2) = 6 and ceil(4.4) = 5.
-            double getValue=Math.ceil(monthly/20d)*20d;
-            contribution[0]=Math.ceil(getValue * 0.13);
-            contribution[1]=Math.ceil(getValue * 0.11);
+            double chargedAmount=Math.ceil(monthly/20d)*20d;
+            contribution[0]=Math.ceil(chargedAmount * 0.13);
+            contribution[1]=Math.ceil(chargedAmount * 0.11);
         }
         else if(monthly>5000d && monthly<=20000d)
         {
             // Above 5000 the step widens to 100, so 5001 is charged as 5100.
-            double getValue=Math.ceil(monthly/100d)*100d;
-            contribution[0]=Math.ceil(getValue*0.12);
-            contribution[1]=Math.ceil(getValue*0.11);
+            double chargedAmount=Math.ceil(monthly/100d)*100d;
+            contribution[0]=Math.ceil(chargedAmount*0.12);
+            contribution[1]=Math.ceil(chargedAmount*0.11);
         }
         else if(monthly>20000d)
         {
             // Above 20000 only fractions are rounded up, and the result has no cap.
-            double getValue=Math.ceil(monthly);
-            contribution[0]=Math.ceil(getValue*0.12);
-            contribution[1]=Math.ceil(getValue*0.11);
+            double chargedAmount=Math.ceil(monthly);
+            contribution[0]=Math.ceil(chargedAmount*0.12);
+            contribution[1]=Math.ceil(chargedAmount*0.11);
         }
         else
         {
@@ -58,9 +58,9 @@ public class TaxCalculator {
         return contribution;
     }
     /*Returns a pair of fixed fees looked up by the amount's bracket*/
-    public double[] calculateStepFees(double monthly)
+    public double[] calculateSocso(double monthly)
     {
-        // Unlike calculateContribution, zero and negative amounts land in the first bracket and
+        // Unlike calculateEpf, zero and negative amounts land in the first bracket and
         // pay 0.4 and 0.1. Only NaN reaches the final else, because every comparison with NaN is
         // false.
         double[] contribution={0.0,0.0};
@@ -299,10 +299,10 @@ public class TaxCalculator {
         return contribution;
     }
     /**
-     * The bracket edges match calculateStepFees exactly. Amounts at or below 30, including zero
+     * The bracket edges match calculateSocso exactly. Amounts at or below 30, including zero
      * and negatives, get 0.05. Only NaN reaches the final else and gets 0.0.
      */
-    public double getRate(double amount)
+    public double calculateEis(double amount)
     {
         double rate;
         if(amount<=30)

@@ -10,29 +10,29 @@ public class TaxCalculatorTest {
 
     @Test
     public void epfRoundsUpToItsStepAndRateChangesAbove5000() {
-        assertArrayEquals(new double[]{0, 0}, calculator.calculateContribution(10), 0);
-        assertArrayEquals(new double[]{3, 3}, calculator.calculateContribution(20), 0);
-        assertArrayEquals(new double[]{6, 5}, calculator.calculateContribution(21), 0);
-        assertArrayEquals(new double[]{650, 550}, calculator.calculateContribution(5000), 0);
-        assertArrayEquals(new double[]{612, 561}, calculator.calculateContribution(5001), 0);
-        assertArrayEquals(new double[]{2401, 2201}, calculator.calculateContribution(20001), 0);
+        assertArrayEquals(new double[]{0, 0}, calculator.calculateEpf(10), 0);
+        assertArrayEquals(new double[]{3, 3}, calculator.calculateEpf(20), 0);
+        assertArrayEquals(new double[]{6, 5}, calculator.calculateEpf(21), 0);
+        assertArrayEquals(new double[]{650, 550}, calculator.calculateEpf(5000), 0);
+        assertArrayEquals(new double[]{612, 561}, calculator.calculateEpf(5001), 0);
+        assertArrayEquals(new double[]{2401, 2201}, calculator.calculateEpf(20001), 0);
         for (double nothing : new double[]{0, -5, Double.NaN}) {
-            assertArrayEquals(new double[]{0, 0}, calculator.calculateContribution(nothing), 0);
+            assertArrayEquals(new double[]{0, 0}, calculator.calculateEpf(nothing), 0);
         }
     }
 
     @Test
     public void socsoAndEisShareBracketsThatStopGrowingAt4000() {
-        assertArrayEquals(new double[]{0.4, 0.1}, calculator.calculateStepFees(-1), 0);
-        assertArrayEquals(new double[]{0.4, 0.1}, calculator.calculateStepFees(30), 0);
-        assertArrayEquals(new double[]{0.7, 0.2}, calculator.calculateStepFees(30.01), 0);
-        assertArrayEquals(new double[]{69.05, 19.75}, calculator.calculateStepFees(100000), 0);
-        assertArrayEquals(new double[]{0, 0}, calculator.calculateStepFees(Double.NaN), 0);
-        assertEquals(0.05, calculator.getRate(-1), 0);
-        assertEquals(0.05, calculator.getRate(30), 0);
-        assertEquals(0.10, calculator.getRate(30.01), 0);
-        assertEquals(7.90, calculator.getRate(100000), 0);
-        assertEquals(0, calculator.getRate(Double.NaN), 0);
+        assertArrayEquals(new double[]{0.4, 0.1}, calculator.calculateSocso(-1), 0);
+        assertArrayEquals(new double[]{0.4, 0.1}, calculator.calculateSocso(30), 0);
+        assertArrayEquals(new double[]{0.7, 0.2}, calculator.calculateSocso(30.01), 0);
+        assertArrayEquals(new double[]{69.05, 19.75}, calculator.calculateSocso(100000), 0);
+        assertArrayEquals(new double[]{0, 0}, calculator.calculateSocso(Double.NaN), 0);
+        assertEquals(0.05, calculator.calculateEis(-1), 0);
+        assertEquals(0.05, calculator.calculateEis(30), 0);
+        assertEquals(0.10, calculator.calculateEis(30.01), 0);
+        assertEquals(7.90, calculator.calculateEis(100000), 0);
+        assertEquals(0, calculator.calculateEis(Double.NaN), 0);
     }
 
     @Test
