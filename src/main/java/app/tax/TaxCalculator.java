@@ -304,261 +304,261 @@ public class TaxCalculator {
      */
     public double calculateEis(double amount)
     {
-        double rate;
+        double contribution;
         if(amount<=30)
         {
-            rate = 0.05;
+            contribution = 0.05;
         }
         else if(amount>30&& amount<=50)
         {
-            rate = 0.10;
+            contribution = 0.10;
         }
         else if(amount>50&& amount<=70)
         {
-            rate = 0.15;
+            contribution = 0.15;
         }
         else if(amount>70&& amount<=100)
         {
-            rate=0.20;
+            contribution=0.20;
         }
         else if(amount>100&& amount<=140)
         {
-            rate=0.25;
+            contribution=0.25;
         }
         else if(amount>140&& amount<=200)
         {
-            rate = 0.35;
+            contribution = 0.35;
         }
         else if(amount>200&& amount<=300)
         {
-            // From this bracket on, the rate rises by 0.20 for each 100.
-            rate=0.50;
+            // From this bracket on, the contribution rises by 0.20 for each 100.
+            contribution=0.50;
         }
         else if(amount>300&& amount<=400)
         {
-            rate = 0.70;
+            contribution = 0.70;
         }
         else if(amount>400&& amount<=500)
         {
-            rate=0.90;
+            contribution=0.90;
         }
         else if(amount>500&& amount<=600)
         {
-            rate = 1.10;
+            contribution = 1.10;
         }
         else if(amount>600&& amount<=700)
         {
-            rate=1.30;
+            contribution=1.30;
         }
         else if(amount>700&& amount<=800)
         {
-            rate = 1.50;
+            contribution = 1.50;
         }
         else if(amount>800&& amount<=900)
         {
-            rate=1.70;
+            contribution=1.70;
         }
         else if(amount>900&& amount<=1000)
         {
-            rate = 1.90;
+            contribution = 1.90;
         }
         else if(amount>1000&& amount<=1100)
         {
-            rate=2.10;
+            contribution=2.10;
         }
         else if(amount>1100&& amount<=1200)
         {
-            rate = 2.30;
+            contribution = 2.30;
         }
         else if(amount>1200&& amount<=1300)
         {
-            rate=2.50;
+            contribution=2.50;
         }
         else if(amount>1300&& amount<=1400)
         {
-            rate = 2.70;
+            contribution = 2.70;
         }
         else if(amount>1400&& amount<=1500)
         {
-            rate=2.90;
+            contribution=2.90;
         }
         else if(amount>1500&& amount<=1600)
         {
-            rate = 3.10;
+            contribution = 3.10;
         }
         else if(amount>1600&& amount<=1700)
         {
-            rate=3.30;
+            contribution=3.30;
         }
         else if(amount>1700&& amount<=1800)
         {
-            rate = 3.50;
+            contribution = 3.50;
         }
         else if(amount>1800&& amount<=1900)
         {
-            rate=3.70;
+            contribution=3.70;
         }
         else if(amount>1900&& amount<=2000)
         {
-            rate = 3.90;
+            contribution = 3.90;
         }
         else if(amount>2000&& amount<=2100)
         {
-            rate=4.10;
+            contribution=4.10;
         }
         else if(amount>2100&& amount<=2200)
         {
-            rate = 4.30;
+            contribution = 4.30;
         }
         else if(amount>2200&& amount<=2300)
         {
-            rate=4.50;
+            contribution=4.50;
         }
         else if(amount>2300&& amount<=2400)
         {
-            rate = 4.70;
+            contribution = 4.70;
         }
         else if(amount>2400&& amount<=2500)
         {
-            rate=4.90;
+            contribution=4.90;
         }
         else if(amount>2500&& amount<=2600)
         {
-            rate = 5.10;
+            contribution = 5.10;
         }
         else if(amount>2600&& amount<=2700)
         {
-            rate=5.30;
+            contribution=5.30;
         }
         else if(amount>2700&& amount<=2800)
         {
-            rate = 5.50;
+            contribution = 5.50;
         }
         else if(amount>2800&& amount<=2900)
         {
-            rate=5.70;
+            contribution=5.70;
         }
         else if(amount>2900&& amount<=3000)
         {
-            rate = 5.90;
+            contribution = 5.90;
         }
         else if(amount>3000&& amount<=3100)
         {
-            rate=6.10;
+            contribution=6.10;
         }
         else if(amount>3100&& amount<=3200)
         {
-            rate = 6.30;
+            contribution = 6.30;
         }
         else if(amount>3200&& amount<=3300)
         {
-            rate=6.50;
+            contribution=6.50;
         }
         else if(amount>3300&& amount<=3400)
         {
-            rate = 6.70;
+            contribution = 6.70;
         }
         else if(amount>3400&& amount<=3500)
         {
-            rate=6.90;
+            contribution=6.90;
         }
         else if(amount>3500&& amount<=3600)
         {
-            rate = 7.10;
+            contribution = 7.10;
         }
         else if(amount>3600&& amount<=3700)
         {
-            rate=7.30;
+            contribution=7.30;
         }
         else if(amount>3700&& amount<=3800)
         {
-            rate = 7.50;
+            contribution = 7.50;
         }
         else if(amount>3800&& amount<=3900)
         {
-            rate=7.70;
+            contribution=7.70;
         }
         else if(amount>3900&& amount<=4000)
         {
-            rate = 7.90;
+            contribution = 7.90;
         }
         else if(amount>4000)
         {
-            // Above 4000 the rate stays at 7.90.
-            rate = 7.90;
+            // Above 4000 the contribution stays at 7.90.
+            contribution = 7.90;
         }
         else
         {
-            rate=0.0;
+            contribution=0.0;
         }
-        return rate;
+        return contribution;
     }
 
     /*Bracketed tax: base amount plus a rate on the excess over the bracket floor, never below zero*/
-    public double calculateTaxSingle(double monthly)
+    public double calculateTaxSingle(double chargeableIncome)
     {
-        // Each bracket computes base + (monthly − floor) × rate. From 35000 up, each base equals
-        // the previous bracket's result at its ceiling (at 50000: 600 + 15000 × 0.08 = 1800).
+        // Each bracket computes base + (chargeableIncome − floor) × rate. From 35000 up, each base
+        // equals the previous bracket's result at its ceiling (at 50000: 600 + 15000 × 0.08 = 1800).
         // Changing one rate therefore shifts every later base. Amounts up to 5000, and NaN, return
         // 0.
         double total=0.0d;
-        if(monthly>5000d && monthly<=20000d)
+        if(chargeableIncome>5000d && chargeableIncome<=20000d)
         {
             // The negative bases keep low incomes at zero through the clamp below. For example,
             // 20000 gives −400 + 150 = −250.
-            double result = -400d + ((monthly-5000d) * 0.01);
+            double result = -400d + ((chargeableIncome-5000d) * 0.01);
             total=result;
         }
-        else if(monthly>20000d && monthly<=35000d)
+        else if(chargeableIncome>20000d && chargeableIncome<=35000d)
         {
-            double result = -250d + ((monthly-20000d) * 0.03);
+            double result = -250d + ((chargeableIncome-20000d) * 0.03);
             // Tax first turns positive just above 28333.33. For example, 30000 gives −250 + 300 =
             // 50.
             total=result;
         }
-        else if(monthly>35000d && monthly<=50000d)
+        else if(chargeableIncome>35000d && chargeableIncome<=50000d)
         {
-            double result = 600d + ((monthly-35000d) * 0.08);
+            double result = 600d + ((chargeableIncome-35000d) * 0.08);
             total=result;
         }
-        else if(monthly>50000d && monthly<=70000d)
+        else if(chargeableIncome>50000d && chargeableIncome<=70000d)
         {
-            double result = 1800d + ((monthly-50000d) * 0.14);
+            double result = 1800d + ((chargeableIncome-50000d) * 0.14);
             total=result;
         }
-        else if(monthly>70000d && monthly<=100000d)
+        else if(chargeableIncome>70000d && chargeableIncome<=100000d)
         {
-            double result = 4600d + ((monthly-70000d) * 0.21);
+            double result = 4600d + ((chargeableIncome-70000d) * 0.21);
             total=result;
         }
-        else if(monthly>100000d && monthly<=250000d)
+        else if(chargeableIncome>100000d && chargeableIncome<=250000d)
         {
-            double result = 10900d + ((monthly-100000d) * 0.24);
+            double result = 10900d + ((chargeableIncome-100000d) * 0.24);
             total=result;
         }
-        else if(monthly>250000d && monthly<=400000d)
+        else if(chargeableIncome>250000d && chargeableIncome<=400000d)
         {
-            double result = 46900d + ((monthly-250000d) * 0.245);
+            double result = 46900d + ((chargeableIncome-250000d) * 0.245);
             total=result;
         }
-        else if(monthly>400000d && monthly<=600000d)
+        else if(chargeableIncome>400000d && chargeableIncome<=600000d)
         {
-            double result = 83650d + ((monthly-400000d) * 0.25);
+            double result = 83650d + ((chargeableIncome-400000d) * 0.25);
             total=result;
         }
-        else if(monthly>600000d && monthly<=1000000d)
+        else if(chargeableIncome>600000d && chargeableIncome<=1000000d)
         {
-            double result = 133650d + ((monthly-600000d) * 0.26);
+            double result = 133650d + ((chargeableIncome-600000d) * 0.26);
             total=result;
         }
-        else if(monthly>1000000d && monthly<=2000000d)
+        else if(chargeableIncome>1000000d && chargeableIncome<=2000000d)
         {
-            double result = 237650d + ((monthly-1000000d) * 0.28);
+            double result = 237650d + ((chargeableIncome-1000000d) * 0.28);
             total=result;
         }
-        else if(monthly>2000000d)
+        else if(chargeableIncome>2000000d)
         {
-            double result = 517650d + ((monthly-2000000d) * 0.30);
+            double result = 517650d + ((chargeableIncome-2000000d) * 0.30);
             total=result;
         }
         else
@@ -576,64 +576,64 @@ public class TaxCalculator {
      * From 35000 up, the rates and bases are the same as in calculateTaxSingle. Only the two
      * lowest bases are lower.
      */
-    public double calculateTaxMarried(double monthly)
+    public double calculateTaxMarried(double chargeableIncome)
     {
         double total=0.0d;
-        if(monthly>5000d && monthly<=20000d)
+        if(chargeableIncome>5000d && chargeableIncome<=20000d)
         {
-            double result = -800d + ((monthly-5000d) * 0.01);
+            double result = -800d + ((chargeableIncome-5000d) * 0.01);
             total=result;
         }
-        else if(monthly>20000d && monthly<=35000d)
+        else if(chargeableIncome>20000d && chargeableIncome<=35000d)
         {
             // Both low brackets stay negative up to 35000 (35000 gives −650 + 450 = −200), so the
             // clamp returns 0 for every amount in them.
-            double result = -650d + ((monthly-20000d) * 0.03);
+            double result = -650d + ((chargeableIncome-20000d) * 0.03);
             total=result;
         }
-        else if(monthly>35000d && monthly<=50000d)
+        else if(chargeableIncome>35000d && chargeableIncome<=50000d)
         {
-            double result = 600d + ((monthly-35000d) * 0.08);
+            double result = 600d + ((chargeableIncome-35000d) * 0.08);
             total=result;
         }
-        else if(monthly>50000d && monthly<=70000d)
+        else if(chargeableIncome>50000d && chargeableIncome<=70000d)
         {
-            double result = 1800d + ((monthly-50000d) * 0.14);
+            double result = 1800d + ((chargeableIncome-50000d) * 0.14);
             total=result;
         }
-        else if(monthly>70000d && monthly<=100000d)
+        else if(chargeableIncome>70000d && chargeableIncome<=100000d)
         {
-            double result = 4600d + ((monthly-70000d) * 0.21);
+            double result = 4600d + ((chargeableIncome-70000d) * 0.21);
             total=result;
         }
-        else if(monthly>100000d && monthly<=250000d)
+        else if(chargeableIncome>100000d && chargeableIncome<=250000d)
         {
-            double result = 10900d + ((monthly-100000d) * 0.24);
+            double result = 10900d + ((chargeableIncome-100000d) * 0.24);
             total=result;
         }
-        else if(monthly>250000d && monthly<=400000d)
+        else if(chargeableIncome>250000d && chargeableIncome<=400000d)
         {
-            double result = 46900d + ((monthly-250000d) * 0.245);
+            double result = 46900d + ((chargeableIncome-250000d) * 0.245);
             total=result;
         }
-        else if(monthly>400000d && monthly<=600000d)
+        else if(chargeableIncome>400000d && chargeableIncome<=600000d)
         {
-            double result = 83650d + ((monthly-400000d) * 0.25);
+            double result = 83650d + ((chargeableIncome-400000d) * 0.25);
             total=result;
         }
-        else if(monthly>600000d && monthly<=1000000d)
+        else if(chargeableIncome>600000d && chargeableIncome<=1000000d)
         {
-            double result = 133650d + ((monthly-600000d) * 0.26);
+            double result = 133650d + ((chargeableIncome-600000d) * 0.26);
             total=result;
         }
-        else if(monthly>1000000d && monthly<=2000000d)
+        else if(chargeableIncome>1000000d && chargeableIncome<=2000000d)
         {
-            double result = 237650d + ((monthly-1000000d) * 0.28);
+            double result = 237650d + ((chargeableIncome-1000000d) * 0.28);
             total=result;
         }
-        else if(monthly>2000000d)
+        else if(chargeableIncome>2000000d)
         {
-            double result = 517650d + ((monthly-2000000d) * 0.30);
+            double result = 517650d + ((chargeableIncome-2000000d) * 0.30);
             total=result;
         }
         else
@@ -650,62 +650,62 @@ public class TaxCalculator {
      * This matches calculateTaxSingle below 50000. From 50000 to 70000 the rate is 0.13, so 70000
      * yields 4400, and every later base is 200 below the single schedule.
      */
-    public double calculateTaxHeadOfHousehold(double monthly)
+    public double calculateTaxHeadOfHousehold(double chargeableIncome)
     {
         double total=0.0d;
-        if(monthly>5000d && monthly<=20000d)
+        if(chargeableIncome>5000d && chargeableIncome<=20000d)
         {
-            double result = -400d + ((monthly-5000d) * 0.01);
+            double result = -400d + ((chargeableIncome-5000d) * 0.01);
             total=result;
         }
-        else if(monthly>20000d && monthly<=35000d)
+        else if(chargeableIncome>20000d && chargeableIncome<=35000d)
         {
-            double result = -250d + ((monthly-20000d) * 0.03);
+            double result = -250d + ((chargeableIncome-20000d) * 0.03);
             total=result;
         }
-        else if(monthly>35000d && monthly<=50000d)
+        else if(chargeableIncome>35000d && chargeableIncome<=50000d)
         {
-            double result = 600d + ((monthly-35000d) * 0.08);
+            double result = 600d + ((chargeableIncome-35000d) * 0.08);
             total=result;
         }
-        else if(monthly>50000d && monthly<=70000d)
+        else if(chargeableIncome>50000d && chargeableIncome<=70000d)
         {
-            double result = 1800d + ((monthly-50000d) * 0.13);
+            double result = 1800d + ((chargeableIncome-50000d) * 0.13);
             total=result;
         }
-        else if(monthly>70000d && monthly<=100000d)
+        else if(chargeableIncome>70000d && chargeableIncome<=100000d)
         {
-            double result = 4400d + ((monthly-70000d) * 0.21);
+            double result = 4400d + ((chargeableIncome-70000d) * 0.21);
             total=result;
         }
-        else if(monthly>100000d && monthly<=250000d)
+        else if(chargeableIncome>100000d && chargeableIncome<=250000d)
         {
-            double result = 10700d + ((monthly-100000d) * 0.24);
+            double result = 10700d + ((chargeableIncome-100000d) * 0.24);
             total=result;
         }
-        else if(monthly>250000d && monthly<=400000d)
+        else if(chargeableIncome>250000d && chargeableIncome<=400000d)
         {
-            double result = 46700d + ((monthly-250000d) * 0.245);
+            double result = 46700d + ((chargeableIncome-250000d) * 0.245);
             total=result;
         }
-        else if(monthly>400000d && monthly<=600000d)
+        else if(chargeableIncome>400000d && chargeableIncome<=600000d)
         {
-            double result = 83450d + ((monthly-400000d) * 0.25);
+            double result = 83450d + ((chargeableIncome-400000d) * 0.25);
             total=result;
         }
-        else if(monthly>600000d && monthly<=1000000d)
+        else if(chargeableIncome>600000d && chargeableIncome<=1000000d)
         {
-            double result = 133450d + ((monthly-600000d) * 0.26);
+            double result = 133450d + ((chargeableIncome-600000d) * 0.26);
             total=result;
         }
-        else if(monthly>1000000d && monthly<=2000000d)
+        else if(chargeableIncome>1000000d && chargeableIncome<=2000000d)
         {
-            double result = 237450d + ((monthly-1000000d) * 0.28);
+            double result = 237450d + ((chargeableIncome-1000000d) * 0.28);
             total=result;
         }
-        else if(monthly>2000000d)
+        else if(chargeableIncome>2000000d)
         {
-            double result = 517450d + ((monthly-2000000d) * 0.30);
+            double result = 517450d + ((chargeableIncome-2000000d) * 0.30);
             total=result;
         }
         else
@@ -723,62 +723,62 @@ public class TaxCalculator {
      * calculateTaxHeadOfHousehold. The integer literals are widened to double, so the results
      * equal those written with d suffixes.
      */
-    public double calculateTaxSeparate(double monthly)
+    public double calculateTaxSeparate(double chargeableIncome)
     {
         double total=0.0d;
-        if(monthly>5000 && monthly<=20000)
+        if(chargeableIncome>5000 && chargeableIncome<=20000)
         {
-            double result = -800 + ((monthly-5000) * 0.01);
+            double result = -800 + ((chargeableIncome-5000) * 0.01);
             total=result;
         }
-        else if(monthly>20000 && monthly<=35000)
+        else if(chargeableIncome>20000 && chargeableIncome<=35000)
         {
-            double result = -650 + ((monthly-20000) * 0.03);
+            double result = -650 + ((chargeableIncome-20000) * 0.03);
             total=result;
         }
-        else if(monthly>35000 && monthly<=50000)
+        else if(chargeableIncome>35000 && chargeableIncome<=50000)
         {
-            double result = 600 + ((monthly-35000) * 0.08);
+            double result = 600 + ((chargeableIncome-35000) * 0.08);
             total=result;
         }
-        else if(monthly>50000 && monthly<=70000)
+        else if(chargeableIncome>50000 && chargeableIncome<=70000)
         {
-            double result = 1800 + ((monthly-50000) * 0.13);
+            double result = 1800 + ((chargeableIncome-50000) * 0.13);
             total=result;
         }
-        else if(monthly>70000 && monthly<=100000)
+        else if(chargeableIncome>70000 && chargeableIncome<=100000)
         {
-            double result = 4400 + ((monthly-70000) * 0.21);
+            double result = 4400 + ((chargeableIncome-70000) * 0.21);
             total=result;
         }
-        else if(monthly>100000 && monthly<=250000)
+        else if(chargeableIncome>100000 && chargeableIncome<=250000)
         {
-            double result = 10700 + ((monthly-100000) * 0.24);
+            double result = 10700 + ((chargeableIncome-100000) * 0.24);
             total=result;
         }
-        else if(monthly>250000 && monthly<=400000)
+        else if(chargeableIncome>250000 && chargeableIncome<=400000)
         {
-            double result = 46700 + ((monthly-250000) * 0.245);
+            double result = 46700 + ((chargeableIncome-250000) * 0.245);
             total=result;
         }
-        else if(monthly>400000 && monthly<=600000)
+        else if(chargeableIncome>400000 && chargeableIncome<=600000)
         {
-            double result = 83450 + ((monthly-400000) * 0.25);
+            double result = 83450 + ((chargeableIncome-400000) * 0.25);
             total=result;
         }
-        else if(monthly>600000 && monthly<=1000000)
+        else if(chargeableIncome>600000 && chargeableIncome<=1000000)
         {
-            double result = 133450 + ((monthly-600000) * 0.26);
+            double result = 133450 + ((chargeableIncome-600000) * 0.26);
             total=result;
         }
-        else if(monthly>1000000 && monthly<=2000000)
+        else if(chargeableIncome>1000000 && chargeableIncome<=2000000)
         {
-            double result = 237450 + ((monthly-1000000) * 0.28);
+            double result = 237450 + ((chargeableIncome-1000000) * 0.28);
             total=result;
         }
-        else if(monthly>2000000)
+        else if(chargeableIncome>2000000)
         {
-            double result = 517450 + ((monthly-2000000) * 0.30);
+            double result = 517450 + ((chargeableIncome-2000000) * 0.30);
             total=result;
         }
         else
